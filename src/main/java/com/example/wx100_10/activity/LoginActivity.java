@@ -120,7 +120,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             .build();
 
                     Request request = new Request.Builder()
-                            .url("https://updates.example/checkAppVersion")
+                            .url(appInfo.metaData.getString("UPDATE_URL"))
                             .post(reqbody)
                             .build();
 

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
                             .build();
 
                     Request request = new Request.Builder()
-                            .url("https://updates.example/checkAppVersion")
+                            .url(appInfo.metaData.getString("UPDATE_URL"))
                             .post(reqbody)
                             .build();
 
