@@ -1,5 +1,7 @@
 package com.example.wx100_10;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.example.wx100_10.db.GreenDaoManager;
 import com.example.wx100_10.db.HuoDongBean;
 import com.example.wx100_10.db.HuoDongDaoManager;
@@ -12,7 +14,6 @@ import com.example.wx100_10.db.WenDateManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +36,13 @@ public class DataTest {
         assertEquals("标题", article.getTitle());
         assertEquals("正文", article.getContext());
         assertEquals("123", article.getImg());
+        // The database outlives a test: leave the article table as the home screen expects it.
+        GreenDaoManager.getINSTANCE().getDaoSession().getWenDateBeanDao().deleteByKey(articleId);
 
         long first = HuoDongDaoManager.getINSTANCE().insert(new HuoDongBean());
         assertEquals(first + 1, HuoDongDaoManager.getINSTANCE().insert(new HuoDongBean()));
-        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("wx100_10-db").exists());
+        assertTrue(((SQLiteDatabase) GreenDaoManager.getINSTANCE().getDaoSession().getDatabase().getRawDatabase())
+                .getPath().endsWith("/wx100_10-db"));
     }
 
     @Test
