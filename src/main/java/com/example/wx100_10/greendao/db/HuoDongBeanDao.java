@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.example.wx100_10.db.HuoDongBean;
 
@@ -61,12 +62,7 @@ public class HuoDongBeanDao extends AbstractDao<HuoDongBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, HuoDongBean entity) {
-        stmt.clearBindings();
- 
-        Long Id = entity.getId();
-        if (Id != null) {
-            stmt.bindLong(1, Id);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

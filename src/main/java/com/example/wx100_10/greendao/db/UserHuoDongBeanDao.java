@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.example.wx100_10.db.UserHuoDongBean;
 
@@ -95,34 +96,7 @@ public class UserHuoDongBeanDao extends AbstractDao<UserHuoDongBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserHuoDongBean entity) {
-        stmt.clearBindings();
- 
-        Long Id = entity.getId();
-        if (Id != null) {
-            stmt.bindLong(1, Id);
-        }
- 
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
-        }
-        stmt.bindLong(3, entity.getSex());
- 
-        Long time = entity.getTime();
-        if (time != null) {
-            stmt.bindLong(4, time);
-        }
- 
-        String hunyin = entity.getHunyin();
-        if (hunyin != null) {
-            stmt.bindString(5, hunyin);
-        }
- 
-        String feiyong = entity.getFeiyong();
-        if (feiyong != null) {
-            stmt.bindString(6, feiyong);
-        }
-        stmt.bindLong(7, entity.getNum());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

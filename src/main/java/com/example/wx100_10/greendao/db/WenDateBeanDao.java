@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.example.wx100_10.db.WenDateBean;
 
@@ -82,27 +83,7 @@ public class WenDateBeanDao extends AbstractDao<WenDateBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, WenDateBean entity) {
-        stmt.clearBindings();
- 
-        Long Id = entity.getId();
-        if (Id != null) {
-            stmt.bindLong(1, Id);
-        }
- 
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(2, title);
-        }
- 
-        String context = entity.getContext();
-        if (context != null) {
-            stmt.bindString(3, context);
-        }
- 
-        String img = entity.getImg();
-        if (img != null) {
-            stmt.bindString(4, img);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
