@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,13 +49,21 @@ public class LoginRegisterTest {
     }
 
     @Test
-    public void agreeTickSwaps() {
+    public void agreeTickSwapsAndIsNeeded() {
         Activity[] screens = {Robolectric.buildActivity(LoginActivity.class).setup().get(),
                 Robolectric.buildActivity(RegisterActivity.class).setup().get()};
         for (Activity screen : screens) {
             ImageView gou = screen.findViewById(R.id.gou);
             gou.performClick();
             assertEquals(R.drawable.gou_n, image(gou));
+            if (screen instanceof RegisterActivity) {
+                for (int id : new int[]{R.id.nc, R.id.age, R.id.voice_tedian, R.id.voice_tese, R.id.mm}) {
+                    ((EditText) screen.findViewById(id)).setText("1");
+                }
+            }
+            screen.findViewById(screen instanceof RegisterActivity ? R.id.btn : R.id.login).performClick();
+            assertEquals("请先阅读并同意《用户条款》", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
             gou.performClick();
             assertEquals(R.drawable.gou_s, image(gou));
         }

@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,8 +27,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Entry screen. Both login and login_yk open MainActivity and close this screen; register and yhtk
- * open their own screens.
+ * Entry screen. With the terms ticked, both login and login_yk open MainActivity and close this
+ * screen; register and yhtk open their own screens.
  */
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -43,7 +44,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     ImageView gou;
 
     /**
-     * 1 while gou shows gou_s, 0 while it shows gou_n. Tapping gou only toggles the image.
+     * 1 while gou shows gou_s, 0 while it shows gou_n. Login needs it at 1.
      */
     private int gouState=1;
     @Override
@@ -71,6 +72,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()){
             case R.id.login:
             case R.id.login_yk:
+                if(gouState==0){
+                    Toast.makeText(getBaseContext(),"请先阅读并同意《用户条款》",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 startActivity(new Intent(this,MainActivity.class));
                 finish();
                 break;

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.example.wx100_10.R;
 
 /**
- * Registration form. Every text field must be non-blank; then name, sex and age are saved and
- * MainActivity opens.
+ * Registration form. Every text field must be non-blank and the terms ticked; then name, sex and
+ * age are saved and MainActivity opens.
  */
 public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -131,6 +131,10 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 }
                 if("".equals(mm.getText().toString().trim())){
                     Toast.makeText(getBaseContext(),"请输入密码",Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if(gouState==0){
+                    Toast.makeText(getBaseContext(),"请先阅读并同意《用户条款》",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Age is kept as trimmed text; nothing here parses it as a number.
