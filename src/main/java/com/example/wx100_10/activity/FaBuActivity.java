@@ -56,13 +56,12 @@ public class FaBuActivity extends AppCompatActivity implements View.OnClickListe
     TextView btn;
 
     /**
-     * Selected index per dialog, in the order hd, sex, hun_yin, fei_yong. Each starts at 0, the
-     * first item of its array.
+     * Selected index per dialog. Each starts at 0, the first item of its array.
      */
-    private int checked1=0;
-    private int checked2=0;
-    private int checked3=0;
-    private int checked4=0;
+    private int hdChecked=0;
+    private int sexChecked=0;
+    private int hunYinChecked=0;
+    private int feiYongChecked=0;
     private String[] hdStr = {"唱K", "烧烤", "看电影"};
     private String[] sexStr = {"男女不限", "男", "女"};
     private String[] hyStr = {"单身", "有对象", "已婚"};
@@ -99,16 +98,16 @@ public class FaBuActivity extends AppCompatActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.hd:
-                showSingleChoiceDialog(hd_text,hdStr,checked1);
+                showSingleChoiceDialog(hd_text,hdStr,hdChecked);
                 break;
             case R.id.sex:
-                showSingleChoiceDialog(sex_text,sexStr,checked2);
+                showSingleChoiceDialog(sex_text,sexStr,sexChecked);
                 break;
             case R.id.hun_yin:
-                showSingleChoiceDialog(hun_yin_text,hyStr,checked3);
+                showSingleChoiceDialog(hun_yin_text,hyStr,hunYinChecked);
                 break;
             case R.id.fei_yong:
-                showSingleChoiceDialog(fei_yong_text,fyStr,checked4);
+                showSingleChoiceDialog(fei_yong_text,fyStr,feiYongChecked);
                 break;
             case R.id.time:
                 timePick();
@@ -123,7 +122,7 @@ public class FaBuActivity extends AppCompatActivity implements View.OnClickListe
                 // Only the sex choice is stored as an index (0..2 into sexStr). The other choices
                 // are stored as the text shown in their fields.
                 UserHuoDongManager.getINSTANCE().insert(new UserHuoDongBean(null, hd_text.getText().toString(),
-                        checked2,
+                        sexChecked,
                         times,
                         hun_yin_text.getText().toString(),
                         fei_yong_text.getText().toString(),
@@ -142,21 +141,21 @@ public class FaBuActivity extends AppCompatActivity implements View.OnClickListe
                 .addItems(items, new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which){
-                        itemView.setText(items[which].toString());
+                        itemView.setText(items[which]);
                         // A label id not listed here still gets its text updated, but no index is
                         // kept for it.
                         switch (itemView.getId()){
                             case R.id.hd_text:
-                                checked1=which;
+                                hdChecked=which;
                                 break;
                             case R.id.sex_text:
-                                checked2=which;
+                                sexChecked=which;
                                 break;
                             case R.id.hun_yin_text:
-                                checked3=which;
+                                hunYinChecked=which;
                                 break;
                             case R.id.fei_yong_text:
-                                checked4=which;
+                                feiYongChecked=which;
                                 break;
                         }
                         dialog.dismiss();
@@ -171,10 +170,9 @@ public class FaBuActivity extends AppCompatActivity implements View.OnClickListe
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 				time_text.setText(format.format(date));
-				long time=date.getTime();
 				// Milliseconds become seconds by integer division, e.g. 90_500 ms becomes 90 s, to
 				// match the check on submit.
-				times=time/1000;
+				times=date.getTime()/1000;
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
