@@ -12,7 +12,7 @@ public class GreenDaoManager {
     private GreenDaoManager() {
         // Opens or creates the "wx100_10-db" database, so MyApplication must already hold a
         // context when getINSTANCE is first called.
-        DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(MyApplication.getContext(), "wx100_10" + "-db", null);
+        DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(MyApplication.getContext(), "wx100_10-db", null);
         DaoMaster daoMaster = new DaoMaster(openHelper.getWritableDatabase());
         daoSession = daoMaster.newSession();
     }
