@@ -89,9 +89,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         // it.
         SharedPreferences registerPreferences = getSharedPreferences("register",
                 Activity.MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = registerPreferences.edit();
-        editor2.putInt("isRegister", 1);
-        editor2.apply();
+        SharedPreferences.Editor registerEditor = registerPreferences.edit();
+        registerEditor.putInt("isRegister", 1);
+        registerEditor.apply();
     }
 
     @Override
